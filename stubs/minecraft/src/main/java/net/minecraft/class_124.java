@@ -1,0 +1,17 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's Formatting (the game is not served): green, red and reset, written as their section-sign codes. */
+public enum class_124 {
+    field_1060('a'), field_1061('c'), field_1070('r');
+
+    private final char code;
+
+    class_124(char code) {
+        this.code = code;
+    }
+
+    @Override
+    public String toString() {
+        return "\u00a7" + code;
+    }
+}

@@ -1,0 +1,11 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's TntEntity (the game is not served): a primed TNT. */
+public class class_1541 extends class_1297 {
+    public final class_1309 igniter;
+
+    public class_1541(class_1937 world, double x, double y, double z, class_1309 igniter) {
+        super(world, x, y, z);
+        this.igniter = igniter;
+    }
+}

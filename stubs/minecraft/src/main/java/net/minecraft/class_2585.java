@@ -1,0 +1,20 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's LiteralText (the game is not served): a fixed string. */
+public class class_2585 implements class_2561 {
+    private final String text;
+
+    public class_2585(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public String method_10863() {
+        return text;
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}

@@ -1,0 +1,10 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's Screen (the game is not served): a title. */
+public class class_437 {
+    public final class_2561 title;
+
+    public class_437(class_2561 title) {
+        this.title = title;
+    }
+}

@@ -1,0 +1,10 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's ConstantLootTableRange (the game is not served): a fixed number. */
+public class class_44 implements class_59 {
+    public final int value;
+
+    public class_44(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,14 @@
+package net.minecraft;
+
+import java.util.List;
+
+/** Stand-in for Minecraft's LootTable (the game is not served): a context type and pools. */
+public class class_52 {
+    public final class_176 type;
+    public final List<class_55> pools;
+
+    public class_52(class_176 type, List<class_55> pools) {
+        this.type = type;
+        this.pools = pools;
+    }
+}

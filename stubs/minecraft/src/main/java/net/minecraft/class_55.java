@@ -1,0 +1,14 @@
+package net.minecraft;
+
+import java.util.List;
+
+/** Stand-in for Minecraft's LootPool (the game is not served): rolls and entries. */
+public class class_55 {
+    public final class_59 rolls;
+    public final List<class_79> entries;
+
+    public class_55(class_59 rolls, List<class_79> entries) {
+        this.rolls = rolls;
+        this.entries = entries;
+    }
+}

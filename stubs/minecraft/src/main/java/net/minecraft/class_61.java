@@ -1,0 +1,12 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's UniformLootTableRange (the game is not served): between min and max. */
+public class class_61 implements class_59 {
+    public final float min;
+    public final float max;
+
+    public class_61(float min, float max) {
+        this.min = min;
+        this.max = max;
+    }
+}

@@ -1,0 +1,14 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's ApplyBonusLootFunction (the game is not served): an enchantment bonus. */
+public class class_94 implements class_117 {
+    public final class_1887 enchantment;
+
+    public class_94(class_1887 enchantment) {
+        this.enchantment = enchantment;
+    }
+
+    public static class_117.class_118 method_455(class_1887 enchantment) {
+        return () -> new class_94(enchantment);
+    }
+}
