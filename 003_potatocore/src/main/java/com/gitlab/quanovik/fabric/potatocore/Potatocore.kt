@@ -3,6 +3,8 @@ package com.gitlab.quanovik.fabric.potatocore
 import com.gitlab.quanovik.fabric.potatocore.util.Util
 import com.gitlab.quanovik.fabric.potatocore.util.getLogger
 
+import net.fabricmc.api.ClientModInitializer
+import net.fabricmc.api.DedicatedServerModInitializer
 import net.fabricmc.api.ModInitializer
 import net.minecraft.class_1792
 import net.minecraft.class_2378
@@ -10,7 +12,7 @@ import net.minecraft.class_2960
 
 import org.apache.logging.log4j.core.Logger
 
-object Potatocore: ModInitializer {
+object Potatocore: ModInitializer, ClientModInitializer, DedicatedServerModInitializer {
     val MODID: String = "potatocore"
     val logger: Logger = Util.getLogger(MODID, "PotatoCore")
     override fun onInitialize() {
@@ -20,4 +22,9 @@ object Potatocore: ModInitializer {
             it.named(class_1792(class_1792.class_1793()), class_2960("foo", "bar"))
         }
     }
+
+    // Every mod's main entrypoint has queued its entries by now
+    override fun onInitializeClient() = RegistryProfile.registerAll()
+
+    override fun onInitializeServer() = RegistryProfile.registerAll()
 }

@@ -22,7 +22,7 @@ object RegistryProfile {
          * objects share one list.
          */
         fun getAfter(obj: T): ArrayList<class_2960> = afterMap.getOrPut(obj) { ArrayList() }
-        open infix fun named(obj: T, id: class_2960): T {
+        open fun named(obj: T, id: class_2960): T {
             registering.add(RegistryItem(id, getAfter(obj), registry as class_2385<Any>, obj as Any))
             return obj
         }
@@ -40,12 +40,12 @@ object RegistryProfile {
          * Prefix and suffix wrap only the path and keep the namespace: prefix "raw_" and id
          * foo:iron give foo:raw_iron.
          */
-        override infix fun named(obj: T, id: class_2960) =
+        override fun named(obj: T, id: class_2960) =
                 super.named(obj, id(id.method_12836(), prefix + id.method_12832() + suffix))
     }
 
     open class NamespacedRegistryDsl<T>(private val namespace: String, registry: class_2385<T>): RegistryDsl<T>(registry) {
-        infix fun named(obj: T, id: String) = named(obj, id(namespace, id))
+        fun named(obj: T, id: String) = named(obj, id(namespace, id))
         /**
          * Renamed on the JVM because List<String> and List<class_2960> erase to the same signature
          * as the inherited after.
@@ -58,12 +58,15 @@ object RegistryProfile {
     }
 
     open class NamespacedAddonRegistryDsl<T>(private val namespace: String, prefix: String, suffix: String, registry: class_2385<T>): AddonRegistryDsl<T>(prefix, suffix, registry) {
-        infix fun named(obj: T, id: String) = named(obj, id(namespace, id))
+        fun named(obj: T, id: String) = named(obj, id(namespace, id))
         @JvmName("namespacedBefore") fun after(obj: T, ids: List<String>): T {
             after(obj, ids.map { id(namespace, it) })
             return obj
         }
         fun after(obj: T, id: String) = after(obj, listOf(id))
+        operator fun set(id: String, obj: T) {
+            named(obj, id)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -62,7 +62,7 @@ public class Unified {
 
     public static <T> T get(String id, class_2378 registry, boolean allowCotton) {
         T fromCotton = (allowCotton && Internals.hasCotton()) ?
-                (!registry.method_10250(new class_2960(Internals.COTTON_NAMESPACE, id)) ?
+                (registry.method_10250(new class_2960(Internals.COTTON_NAMESPACE, id)) ?
                         (registry.method_10223(new class_2960(Internals.COTTON_NAMESPACE, id)) instanceof class_1739 ? null : (T) class_2378.field_11142.method_10223(new class_2960(Internals.COTTON_NAMESPACE, id))) :
                         null) :
                 null;

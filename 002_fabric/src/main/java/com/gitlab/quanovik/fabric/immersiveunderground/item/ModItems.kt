@@ -146,8 +146,7 @@ object ModItems {
         Gem.DIAMOND = Unified.unify(Gem.DIAMOND, "gem_diamond_rough", class_2378.field_11142) as class_1792
         Gem.EMERALD = Unified.unify(Gem.EMERALD, "gem_emerald_rough", class_2378.field_11142) as class_1792
         Tool.CHISEL = Unified.unify(Tool.CHISEL, "tool_chisel", class_2378.field_11142) as class_1792
-        RegistryProfile.addRegisteredListener {
-        }
+        RegistryProfile.addRegisteredListener(RecipesAndLootInitializer)
     }
 
     /**
@@ -305,7 +304,6 @@ object ModItems {
     }
 
     fun loot() {
-        LootTableHelper.buildTables {
-        }
+        LootTableHelper.buildTables(ModItemsLootBuilder)
     }
 }

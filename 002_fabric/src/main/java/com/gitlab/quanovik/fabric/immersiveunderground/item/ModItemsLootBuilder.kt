@@ -7,6 +7,7 @@ import com.gitlab.quanovik.fabric.immersiveunderground.IUG
 import com.gitlab.quanovik.fabric.potatocore.data.LootTableHelper
 import net.fabricmc.loader.api.FabricLoader
 import net.minecraft.class_117.class_118
+import net.minecraft.class_141
 import net.minecraft.class_173
 import net.minecraft.class_1792
 import net.minecraft.class_1802
@@ -21,6 +22,10 @@ import net.minecraft.class_61
 import net.minecraft.class_65
 import net.minecraft.class_83
 import net.minecraft.class_94
+
+/** Entry whose count is uniform between the configured min and max. */
+private fun LootTableHelper.LootTableDsl.entry(item: class_1792, rate: Config.OreChunks.DropRates.DropRate.MinMax) =
+  entry(item, functions = arrayOf(class_141.method_621(class_61(rate.min, rate.max))))
 
 /**
  * Receives the loot table DSL and registers every table below; each block that gets a table under

@@ -45,9 +45,11 @@ public class MixinPlayerInventory {
         int used = stack.method_7947();
         for (int i = 0; i < pool.size(); i++) {
             class_1799 stack1 = pool.get(i);
-            if (stack1.method_7947() >= used % 4) {
-                stack1.method_7939(stack1.method_7947() - used % 4);
-                used += used % 4;
+            // Tops used up to a whole group of four first
+            int missing = (4 - used % 4) % 4;
+            if (stack1.method_7947() >= missing) {
+                stack1.method_7939(stack1.method_7947() - missing);
+                used += missing;
             } else {
                 used += stack1.method_7947();
                 stack1.method_7939(0);
