@@ -15,6 +15,7 @@ public class class_1792 implements class_1935 {
         this.group = settings.group;
         this.maxCount = settings.maxCount;
         this.maxDamage = settings.maxDamage;
+        this.recipeRemainder = settings.recipeRemainder;
     }
 
     @Override
@@ -47,6 +48,7 @@ public class class_1792 implements class_1935 {
         private class_1761 group;
         private int maxCount = 64;
         private int maxDamage;
+        private class_1792 recipeRemainder;
 
         public class_1793 method_7892(class_1761 group) {
             this.group = group;
@@ -61,6 +63,11 @@ public class class_1792 implements class_1935 {
         public class_1793 method_7895(int maxDamage) {
             this.maxDamage = maxDamage;
             this.maxCount = 1;
+            return this;
+        }
+
+        public class_1793 method_7896(class_1792 recipeRemainder) {
+            this.recipeRemainder = recipeRemainder;
             return this;
         }
     }

@@ -6,8 +6,10 @@ import com.google.gson.JsonParser;
 
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -34,7 +36,7 @@ import org.spongepowered.asm.service.MixinService;
  * transformer, adds each mod's mixin config, calls every main entrypoint, then every client one (or,
  * with --server, every server one), then runs the game main class: the stand-in game, or the class
  * named first on the command line, with the arguments after it; when that class has no main, the
- * static method named after it is run, as the checks do. The host starts once per JVM; later calls
+ * method named after it is run (on a new instance unless static), as the tests do. The host starts once per JVM; later calls
  * only run the named class in it.
  *
  * <p>Usage: {@code Launcher [--server] [main-class [args...]]}
@@ -50,10 +52,15 @@ public class Launcher {
         if (loader == null) start(rest.remove("--server"));
         Class<?> main = Class.forName(rest.isEmpty() ? "net.fabricmc.game.StandInGame" : rest.remove(0), true, loader);
         try {
-            Method method = main.getDeclaredMethods().length > 0 && rest.size() == 1 && !hasMain(main)
-                    ? main.getDeclaredMethod(rest.get(0)) : main.getMethod("main", String[].class);
+            Method method = hasMain(main) ? main.getMethod("main", String[].class) : main.getDeclaredMethod(rest.remove(0));
             method.setAccessible(true);
-            method.invoke(null, method.getParameterCount() == 0 ? new Object[0] : new Object[]{rest.toArray(new String[0])});
+            Object target = null;
+            if (!Modifier.isStatic(method.getModifiers())) {
+                Constructor<?> constructor = main.getDeclaredConstructor();
+                constructor.setAccessible(true);
+                target = constructor.newInstance();
+            }
+            method.invoke(target, method.getParameterCount() == 0 ? new Object[0] : new Object[]{rest.toArray(new String[0])});
         } catch (InvocationTargetException e) {
             throw e.getCause();
         }
