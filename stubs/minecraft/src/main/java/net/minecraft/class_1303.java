@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.Map;
 
-/** Stand-in for Minecraft's ExperienceOrbEntity (the game is not served): on pickup it repairs the mending item the enchantment helper picks. */
+/** Stand-in for Minecraft's ExperienceOrbEntity: on pickup it repairs the mending item the enchantment helper picks. */
 public class class_1303 extends class_1297 {
     public int amount;
 

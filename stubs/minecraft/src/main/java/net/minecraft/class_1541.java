@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's TntEntity (the game is not served): a primed TNT. */
+/** Stand-in for Minecraft's TntEntity: a primed TNT. */
 public class class_1541 extends class_1297 {
     public final class_1309 igniter;
 

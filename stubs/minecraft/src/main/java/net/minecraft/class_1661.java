@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.Arrays;
 
-/** Stand-in for Minecraft's PlayerInventory (the game is not served): 36 slots; inserting fills stacks of the same item, then empty slots. */
+/** Stand-in for Minecraft's PlayerInventory: 36 slots; inserting fills stacks of the same item, then empty slots. */
 public class class_1661 {
     public final class_1657 field_7546;
     private final class_1799[] main = new class_1799[36];

@@ -1,5 +1,5 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's LootContextType (the game is not served): a kind of loot context. */
+/** Stand-in for Minecraft's LootContextType: a kind of loot context. */
 public class class_176 {
 }

@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.function.Supplier;
 
-/** Stand-in for Minecraft's ItemGroup (the game is not served): an id and its icon. */
+/** Stand-in for Minecraft's ItemGroup: an id and its icon. */
 public class class_1761 {
     public final class_2960 id;
     public final Supplier<class_1799> icon;

@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.Random;
 
-/** Stand-in for Minecraft's Item (the game is not served): its settings, recipe remainder, and the use hooks the mods override. */
+/** Stand-in for Minecraft's Item: its settings, recipe remainder, and the use hooks the mods override. */
 public class class_1792 implements class_1935 {
     public static final Random field_8005 = new Random();
 

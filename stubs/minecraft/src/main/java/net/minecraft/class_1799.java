@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Consumer;
 
-/** Stand-in for Minecraft's ItemStack (the game is not served): item, count, damage, tag and enchantments. */
+/** Stand-in for Minecraft's ItemStack: item, count, damage, tag and enchantments. */
 public final class class_1799 {
     public static final class_1799 field_8037 = new class_1799((class_1935) null);
 

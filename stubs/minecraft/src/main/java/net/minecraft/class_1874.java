@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.List;
 
-/** Stand-in for Minecraft's AbstractCookingRecipe (the game is not served): one ingredient, experience and cooking time. */
+/** Stand-in for Minecraft's AbstractCookingRecipe: one ingredient, experience and cooking time. */
 public abstract class class_1874 extends class_1860 {
     public final float experience;
     public final int cookTime;

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-/** Stand-in for Minecraft's EnchantmentHelper (the game is not served): levels on a stack and a random enchanted piece of equipment. */
+/** Stand-in for Minecraft's EnchantmentHelper: levels on a stack and a random enchanted piece of equipment. */
 public class class_1890 {
     private static final Random RANDOM = new Random();
 

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's ItemConvertible (the game is not served): anything that stands for an item. */
+/** Stand-in for Minecraft's ItemConvertible: anything that stands for an item. */
 public interface class_1935 {
     class_1792 method_8389();
 }

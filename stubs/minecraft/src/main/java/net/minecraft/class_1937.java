@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Stand-in for Minecraft's World (the game is not served): client flag, spawned entities, fluids, sounds and fires at positions. */
+/** Stand-in for Minecraft's World: client flag, spawned entities, fluids, sounds and fires at positions. */
 public class class_1937 {
     public final boolean field_9236;
     public final List<class_1297> entities = new ArrayList<>();

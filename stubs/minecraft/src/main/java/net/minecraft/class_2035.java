@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's EnchantmentPredicate (the game is not served): an enchantment and its levels. */
+/** Stand-in for Minecraft's EnchantmentPredicate: an enchantment and its levels. */
 public class class_2035 {
     public final class_1887 enchantment;
     public final class_2096.class_2100 levels;

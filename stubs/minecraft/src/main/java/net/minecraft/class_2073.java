@@ -3,7 +3,7 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for Minecraft's ItemPredicate (the game is not served): required enchantments. */
+/** Stand-in for Minecraft's ItemPredicate: required enchantments. */
 public class class_2073 {
     public final List<class_2035> enchantments;
 

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's LootCondition (the game is not served): a condition and its builder. */
+/** Stand-in for Minecraft's LootCondition: a condition and its builder. */
 public interface class_209 {
     interface class_210 {
         class_209 build();

@@ -3,7 +3,7 @@ package net.minecraft;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for Minecraft's CompoundTag (the game is not served): named values. */
+/** Stand-in for Minecraft's CompoundTag: named values. */
 public class class_2487 {
     private final Map<String, Object> values = new HashMap<>();
 

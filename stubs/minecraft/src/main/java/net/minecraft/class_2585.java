@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's LiteralText (the game is not served): a fixed string. */
+/** Stand-in for Minecraft's LiteralText: a fixed string. */
 public class class_2585 implements class_2561 {
     private final String text;
 

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's Identifier (the game is not served): a namespace and a path. */
+/** Stand-in for Minecraft's Identifier: a namespace and a path. */
 public class class_2960 {
     private final String namespace;
     private final String path;

@@ -1,5 +1,5 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's SoundEvent (the game is not served): a sound. */
+/** Stand-in for Minecraft's SoundEvent: a sound. */
 public class class_3414 {
 }

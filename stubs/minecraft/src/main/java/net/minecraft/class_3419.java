@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's SoundCategory (the game is not served): the category the mods use. */
+/** Stand-in for Minecraft's SoundCategory: the category the mods use. */
 public enum class_3419 {
     field_15245
 }

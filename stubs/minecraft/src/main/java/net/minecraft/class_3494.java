@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.Collection;
 
-/** Stand-in for Minecraft's Tag (the game is not served): a set of values. */
+/** Stand-in for Minecraft's Tag: a set of values. */
 public class class_3494<T> {
     private final Collection<T> values;
 

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's Pair (the game is not served): two values, compared by identity. */
+/** Stand-in for Minecraft's Pair: two values, compared by identity. */
 public class class_3545<A, B> {
     private final A left;
     private final B right;

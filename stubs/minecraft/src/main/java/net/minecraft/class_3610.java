@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's FluidState (the game is not served): the fluid at a position. */
+/** Stand-in for Minecraft's FluidState: the fluid at a position. */
 public class class_3610 {
     private final class_3611 fluid;
 

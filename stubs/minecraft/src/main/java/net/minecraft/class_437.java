@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's Screen (the game is not served): a title. */
+/** Stand-in for Minecraft's Screen: a title. */
 public class class_437 {
     public final class_2561 title;
 

@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.List;
 
-/** Stand-in for Minecraft's LootTable (the game is not served): a context type and pools. */
+/** Stand-in for Minecraft's LootTable: a context type and pools. */
 public class class_52 {
     public final class_176 type;
     public final List<class_55> pools;

@@ -1,5 +1,5 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's LootTableRange (the game is not served): how many times. */
+/** Stand-in for Minecraft's LootTableRange: how many times. */
 public interface class_59 {
 }

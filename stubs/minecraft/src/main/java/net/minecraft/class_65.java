@@ -3,7 +3,7 @@ package net.minecraft;
 import java.util.Arrays;
 import java.util.List;
 
-/** Stand-in for Minecraft's AlternativeEntry (the game is not served): the first child that applies. */
+/** Stand-in for Minecraft's AlternativeEntry: the first child that applies. */
 public class class_65 extends class_79 {
     public final List<class_79> children;
 

@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.List;
 
-/** Stand-in for Minecraft's ItemEntry (the game is not served): an item with weight, quality and functions. */
+/** Stand-in for Minecraft's ItemEntry: an item with weight, quality and functions. */
 public class class_77 extends class_79 {
     public final class_1792 item;
     public final int weight;

@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.List;
 
-/** Stand-in for Minecraft's LootTableEntry (the game is not served): a reference to another table. */
+/** Stand-in for Minecraft's LootTableEntry: a reference to another table. */
 public class class_83 extends class_79 {
     public final class_2960 id;
 

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's ApplyBonusLootFunction (the game is not served): an enchantment bonus. */
+/** Stand-in for Minecraft's ApplyBonusLootFunction: an enchantment bonus. */
 public class class_94 implements class_117 {
     public final class_1887 enchantment;
 

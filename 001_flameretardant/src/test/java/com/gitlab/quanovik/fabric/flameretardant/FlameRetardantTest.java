@@ -1,9 +1,6 @@
 package com.gitlab.quanovik.fabric.flameretardant;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -12,19 +9,7 @@ import me.sargunvohra.mcmods.autoconfig1.AutoConfig;
 
 import net.fabricmc.fabric.api.registry.FuelRegistry;
 import net.fabricmc.loader.InHost;
-import net.minecraft.class_1282;
-import net.minecraft.class_1541;
-import net.minecraft.class_1542;
-import net.minecraft.class_1671;
-import net.minecraft.class_1792;
-import net.minecraft.class_1799;
-import net.minecraft.class_1802;
-import net.minecraft.class_1937;
-import net.minecraft.class_2338;
-import net.minecraft.class_2585;
-import net.minecraft.class_3610;
-import net.minecraft.class_3612;
-import net.minecraft.class_437;
+import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;

@@ -1,15 +1,9 @@
 package com.gitlab.quanovik.fabric.unified;
 
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import net.fabricmc.loader.InHost;
-import net.minecraft.class_1792;
-import net.minecraft.class_2378;
-import net.minecraft.class_2385;
-import net.minecraft.class_2960;
+import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
