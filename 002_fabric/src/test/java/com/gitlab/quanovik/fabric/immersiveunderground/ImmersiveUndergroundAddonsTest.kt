@@ -29,7 +29,10 @@ class ImmersiveUndergroundAddonsTest {
     fun switchedOffChunksAddNoStonecuttingAndNoLoot() {
         val recipes = class_1863()
         recipes.method_14491(class_3300())
-        assertEquals(listOf("block_to_chunk_stone_notcobble"), recipes.values().map { it.method_8114().method_12832() }.filter { it.startsWith("block_to_chunk") })
+        val ids = recipes.values().map { it.method_8114().method_12832() }
+        assertEquals(listOf("block_to_chunk_stone_notcobble"), ids.filter { it.startsWith("block_to_chunk") })
+        // Limestone is never unified, so the Unified guard drops its recipes
+        assertEquals(listOf<String>(), ids.filter { it.contains("limestone") })
         val loot = class_60()
         loot.method_14491(class_3300())
         assertEquals(setOf<class_2960>(), loot.getTableIds())
