@@ -142,6 +142,11 @@ class ImmersiveUndergroundTest {
     }
 
     @Test
+    fun handleBlockPlacedRegistersAgainWithoutFailing() {
+        assertDoesNotThrow { unnamed.HandleBlockPlaced.register() }
+    }
+
+    @Test
     fun modMenuOpensTheConfigScreenOverItsParent() {
         val parent = class_437(class_2585("Mods"))
         val screen = ModMenuIntegration().configScreenFactory.apply(parent) as AutoConfig.ConfigScreen
