@@ -36,8 +36,8 @@ import org.spongepowered.asm.service.MixinService;
  * transformer, adds each mod's mixin config, calls every main entrypoint, then every client one (or,
  * with --server, every server one), then runs the game main class: the stand-in game, or the class
  * named first on the command line, with the arguments after it; when that class has no main, the
- * method named after it is run (on a new instance unless static), as the tests do. The host starts once per JVM; later calls
- * only run the named class in it.
+ * method named after it is run (on a new instance unless static), as the tests do. The host starts
+ * once per JVM; later calls only run the named class in it.
  *
  * <p>Usage: {@code Launcher [--server] [main-class [args...]]}
  */
@@ -143,7 +143,7 @@ public class Launcher {
                     ClassNode node = ((LauncherMixinService) MixinService.getService()).getClassNode(config.get("package").getAsString() + "." + mixin.getAsString());
                     for (AnnotationNode annotation : node.invisibleAnnotations) {
                         if (annotation.desc.equals("Lorg/spongepowered/asm/mixin/Mixin;")) {
-                            for (Object target : (List<?>) annotation.values.get(1)) targets.add(((Type) target).getClassName());
+                            for (Object target : (List<?>) annotation.values.get(annotation.values.indexOf("value") + 1)) targets.add(((Type) target).getClassName());
                         }
                     }
                 }
