@@ -1,6 +1,6 @@
+/** Stand-in for Minecraft's Formatting: green, red and reset, written as their section-sign codes. */
 package net.minecraft;
 
-/** Stand-in for Minecraft's Formatting: green, red and reset, written as their section-sign codes. */
 public enum class_124 {
     field_1060('a'), field_1061('c'), field_1070('r');
 

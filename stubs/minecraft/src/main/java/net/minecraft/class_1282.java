@@ -1,6 +1,6 @@
+/** Stand-in for Minecraft's DamageSource: whether it is fire. */
 package net.minecraft;
 
-/** Stand-in for Minecraft's DamageSource: whether it is fire. */
 public class class_1282 {
     public static final class_1282 field_5863 = new class_1282(true);
     public static final class_1282 field_5867 = new class_1282(true);

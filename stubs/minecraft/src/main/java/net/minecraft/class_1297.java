@@ -1,6 +1,6 @@
+/** Stand-in for Minecraft's Entity: world, position, upward velocity and removal. */
 package net.minecraft;
 
-/** Stand-in for Minecraft's Entity: world, position, upward velocity and removal. */
 public abstract class class_1297 {
     public class_1937 field_6002;
     public double field_5987;

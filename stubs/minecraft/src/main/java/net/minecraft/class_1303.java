@@ -1,8 +1,8 @@
+/** Stand-in for Minecraft's ExperienceOrbEntity: on pickup it repairs the mending item the enchantment helper picks. */
 package net.minecraft;
 
 import java.util.Map;
 
-/** Stand-in for Minecraft's ExperienceOrbEntity: on pickup it repairs the mending item the enchantment helper picks. */
 public class class_1303 extends class_1297 {
     public int amount;
 

@@ -1,9 +1,9 @@
+/** Stand-in for Minecraft's LivingEntity: its equipment. */
 package net.minecraft;
 
 import java.util.EnumMap;
 import java.util.Map;
 
-/** Stand-in for Minecraft's LivingEntity: its equipment. */
 public class class_1309 extends class_1297 {
     private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
 

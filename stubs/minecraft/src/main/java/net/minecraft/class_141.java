@@ -1,6 +1,6 @@
+/** Stand-in for Minecraft's SetCountLootFunction: sets the count to a range. */
 package net.minecraft;
 
-/** Stand-in for Minecraft's SetCountLootFunction: sets the count to a range. */
 public class class_141 implements class_117 {
     public final class_59 count;
 

@@ -1,6 +1,6 @@
+/** Stand-in for Minecraft's TntEntity: a primed TNT. */
 package net.minecraft;
 
-/** Stand-in for Minecraft's TntEntity: a primed TNT. */
 public class class_1541 extends class_1297 {
     public final class_1309 igniter;
 

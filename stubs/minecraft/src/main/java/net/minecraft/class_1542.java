@@ -1,6 +1,6 @@
+/** Stand-in for Minecraft's ItemEntity: a stack with health; lava under it bounces it up, damage removes it at 0 health. */
 package net.minecraft;
 
-/** Stand-in for Minecraft's ItemEntity: a stack with health; lava under it bounces it up, damage removes it at 0 health. */
 public class class_1542 extends class_1297 {
     private class_1799 stack;
     public float health = 5;

@@ -1,8 +1,8 @@
+/** Stand-in for Minecraft's PlayerInventory: 36 slots; inserting fills stacks of the same item, then empty slots. */
 package net.minecraft;
 
 import java.util.Arrays;
 
-/** Stand-in for Minecraft's PlayerInventory: 36 slots; inserting fills stacks of the same item, then empty slots. */
 public class class_1661 {
     public final class_1657 field_7546;
     private final class_1799[] main = new class_1799[36];

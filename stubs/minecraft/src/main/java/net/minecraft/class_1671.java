@@ -1,6 +1,6 @@
+/** Stand-in for Minecraft's FireworkRocketEntity: a rocket built from a stack. */
 package net.minecraft;
 
-/** Stand-in for Minecraft's FireworkRocketEntity: a rocket built from a stack. */
 public class class_1671 extends class_1297 {
     public final class_1799 stack;
 

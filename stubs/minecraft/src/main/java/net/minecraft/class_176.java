@@ -1,5 +1,5 @@
+/** Stand-in for Minecraft's LootContextType: a kind of loot context. */
 package net.minecraft;
 
-/** Stand-in for Minecraft's LootContextType: a kind of loot context. */
 public class class_176 {
 }

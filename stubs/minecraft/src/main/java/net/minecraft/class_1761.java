@@ -1,8 +1,8 @@
+/** Stand-in for Minecraft's ItemGroup: an id and its icon. */
 package net.minecraft;
 
 import java.util.function.Supplier;
 
-/** Stand-in for Minecraft's ItemGroup: an id and its icon. */
 public class class_1761 {
     public final class_2960 id;
     public final Supplier<class_1799> icon;

@@ -1,6 +1,6 @@
+/** Stand-in for Minecraft's FlintAndSteelItem: lighting records a fire at the block, plays the sound and wears the item by one. */
 package net.minecraft;
 
-/** Stand-in for Minecraft's FlintAndSteelItem: lighting records a fire at the block, plays the sound and wears the item by one. */
 public class class_1786 extends class_1792 {
     public class_1786(class_1793 settings) {
         super(settings);

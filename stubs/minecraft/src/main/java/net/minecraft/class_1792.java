@@ -1,8 +1,8 @@
+/** Stand-in for Minecraft's Item: its settings, recipe remainder, and the use hooks the mods override. */
 package net.minecraft;
 
 import java.util.Random;
 
-/** Stand-in for Minecraft's Item: its settings, recipe remainder, and the use hooks the mods override. */
 public class class_1792 implements class_1935 {
     public static final Random field_8005 = new Random();
 

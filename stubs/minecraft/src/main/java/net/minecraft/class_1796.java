@@ -1,9 +1,9 @@
+/** Stand-in for Minecraft's ItemCooldownManager: ticks left per item. */
 package net.minecraft;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for Minecraft's ItemCooldownManager: ticks left per item. */
 public class class_1796 {
     public final Map<class_1792, Integer> cooldowns = new HashMap<>();
 

@@ -1,10 +1,10 @@
+/** Stand-in for Minecraft's ItemStack: item, count, damage, tag and enchantments. */
 package net.minecraft;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Consumer;
 
-/** Stand-in for Minecraft's ItemStack: item, count, damage, tag and enchantments. */
 public final class class_1799 {
     public static final class_1799 field_8037 = new class_1799((class_1935) null);
 

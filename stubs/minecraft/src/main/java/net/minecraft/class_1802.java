@@ -1,6 +1,6 @@
+/** Stand-in for Minecraft's Items: the vanilla items the mods name, as plain items. */
 package net.minecraft;
 
-/** Stand-in for Minecraft's Items: the vanilla items the mods name, as plain items. */
 public class class_1802 {
     public static final class_1792 field_8069 = item();
     public static final class_1792 field_8082 = item();

@@ -1,6 +1,6 @@
+/** Stand-in for Minecraft's ItemUsageContext: who uses which stack on which block. */
 package net.minecraft;
 
-/** Stand-in for Minecraft's ItemUsageContext: who uses which stack on which block. */
 public class class_1838 {
     private final class_1937 world;
     private final class_1657 player;

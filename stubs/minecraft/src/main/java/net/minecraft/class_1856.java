@@ -1,9 +1,9 @@
+/** Stand-in for Minecraft's Ingredient: the items that match. */
 package net.minecraft;
 
 import java.util.Arrays;
 import java.util.List;
 
-/** Stand-in for Minecraft's Ingredient: the items that match. */
 public class class_1856 {
     public static final class_1856 field_9017 = new class_1856(List.of());
 

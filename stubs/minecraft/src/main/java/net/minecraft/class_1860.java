@@ -1,8 +1,8 @@
+/** Stand-in for Minecraft's Recipe: id, type, ingredients and output. */
 package net.minecraft;
 
 import java.util.List;
 
-/** Stand-in for Minecraft's Recipe: id, type, ingredients and output. */
 public abstract class class_1860 {
     private final class_2960 id;
     private final class_3956 type;

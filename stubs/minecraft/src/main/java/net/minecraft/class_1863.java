@@ -1,10 +1,10 @@
+/** Stand-in for Minecraft's RecipeManager: a reload reads every recipes/ resource into its map by type and id. */
 package net.minecraft;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Stand-in for Minecraft's RecipeManager: a reload reads every recipes/ resource into its map by type and id. */
 public class class_1863 {
     private Map<class_3956, Map<class_2960, class_1860>> field_9023 = new HashMap<>();
 

@@ -1,8 +1,8 @@
+/** Stand-in for Minecraft's ShapedRecipe: a grid of ingredients. */
 package net.minecraft;
 
 import java.util.List;
 
-/** Stand-in for Minecraft's ShapedRecipe: a grid of ingredients. */
 public class class_1869 extends class_1860 {
     public final int width;
     public final int height;

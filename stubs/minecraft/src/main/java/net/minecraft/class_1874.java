@@ -1,8 +1,8 @@
+/** Stand-in for Minecraft's AbstractCookingRecipe: one ingredient, experience and cooking time. */
 package net.minecraft;
 
 import java.util.List;
 
-/** Stand-in for Minecraft's AbstractCookingRecipe: one ingredient, experience and cooking time. */
 public abstract class class_1874 extends class_1860 {
     public final float experience;
     public final int cookTime;

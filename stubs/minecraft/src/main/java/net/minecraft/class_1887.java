@@ -1,9 +1,9 @@
+/** Stand-in for Minecraft's Enchantment: the slots it applies to. */
 package net.minecraft;
 
 import java.util.EnumMap;
 import java.util.Map;
 
-/** Stand-in for Minecraft's Enchantment: the slots it applies to. */
 public class class_1887 {
     private final class_1304[] slots;
 

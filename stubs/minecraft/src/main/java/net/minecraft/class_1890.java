@@ -1,3 +1,4 @@
+/** Stand-in for Minecraft's EnchantmentHelper: levels on a stack and a random enchanted piece of equipment. */
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -5,7 +6,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-/** Stand-in for Minecraft's EnchantmentHelper: levels on a stack and a random enchanted piece of equipment. */
 public class class_1890 {
     private static final Random RANDOM = new Random();
 

@@ -1,3 +1,4 @@
+/** Stand-in for Minecraft's World: client flag, spawned entities, fluids, sounds and fires at positions. */
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -5,7 +6,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Stand-in for Minecraft's World: client flag, spawned entities, fluids, sounds and fires at positions. */
 public class class_1937 {
     public final boolean field_9236;
     public final List<class_1297> entities = new ArrayList<>();

@@ -1,6 +1,6 @@
+/** Stand-in for Minecraft's EnchantmentPredicate: an enchantment and its levels. */
 package net.minecraft;
 
-/** Stand-in for Minecraft's EnchantmentPredicate: an enchantment and its levels. */
 public class class_2035 {
     public final class_1887 enchantment;
     public final class_2096.class_2100 levels;

@@ -1,9 +1,9 @@
+/** Stand-in for Minecraft's ItemPredicate: required enchantments. */
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for Minecraft's ItemPredicate: required enchantments. */
 public class class_2073 {
     public final List<class_2035> enchantments;
 

@@ -1,6 +1,6 @@
+/** Stand-in for Minecraft's NumberRange: an int range with a lower bound. */
 package net.minecraft;
 
-/** Stand-in for Minecraft's NumberRange: an int range with a lower bound. */
 public class class_2096 {
     public static class class_2100 {
         public final Integer min;

@@ -1,6 +1,6 @@
+/** Stand-in for Minecraft's MatchToolLootCondition: the tool must match a predicate. */
 package net.minecraft;
 
-/** Stand-in for Minecraft's MatchToolLootCondition: the tool must match a predicate. */
 public class class_223 implements class_209 {
     public final class_2073 predicate;
 

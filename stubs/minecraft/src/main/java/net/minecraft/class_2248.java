@@ -1,6 +1,6 @@
+/** Stand-in for Minecraft's Block: its settings and the item that stands for it. */
 package net.minecraft;
 
-/** Stand-in for Minecraft's Block: its settings and the item that stands for it. */
 public class class_2248 implements class_1935 {
     private final class_1792 item = new class_1792(new class_1792.class_1793());
 

@@ -1,6 +1,6 @@
+/** Stand-in for Minecraft's BlockPos: three coordinates. */
 package net.minecraft;
 
-/** Stand-in for Minecraft's BlockPos: three coordinates. */
 public class class_2338 {
     private final int x;
     private final int y;

@@ -1,3 +1,4 @@
+/** Stand-in for Minecraft's Registry: ids to entries in registration order; the item registry. */
 package net.minecraft;
 
 import java.util.Iterator;
@@ -6,7 +7,6 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 
-/** Stand-in for Minecraft's Registry: ids to entries in registration order; the item registry. */
 public class class_2378<T> implements Iterable<T> {
     public static final class_2378<class_1792> field_11142 = new class_2385<>();
 

@@ -1,9 +1,9 @@
+/** Stand-in for Minecraft's CompoundTag: named values. */
 package net.minecraft;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for Minecraft's CompoundTag: named values. */
 public class class_2487 {
     private final Map<String, Object> values = new HashMap<>();
 

@@ -1,6 +1,6 @@
+/** Stand-in for Minecraft's LiteralText: a fixed string. */
 package net.minecraft;
 
-/** Stand-in for Minecraft's LiteralText: a fixed string. */
 public class class_2585 implements class_2561 {
     private final String text;
 

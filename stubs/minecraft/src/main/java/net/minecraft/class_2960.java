@@ -1,6 +1,6 @@
+/** Stand-in for Minecraft's Identifier: a namespace and a path. */
 package net.minecraft;
 
-/** Stand-in for Minecraft's Identifier: a namespace and a path. */
 public class class_2960 {
     private final String namespace;
     private final String path;

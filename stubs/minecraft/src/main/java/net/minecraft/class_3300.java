@@ -1,3 +1,4 @@
+/** Stand-in for Minecraft's ResourceManager: resources by id (a loot table or a recipe each), found by folder. */
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -7,7 +8,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
-/** Stand-in for Minecraft's ResourceManager: resources by id (a loot table or a recipe each), found by folder. */
 public class class_3300 {
     public final Map<class_2960, Object> resources = new LinkedHashMap<>();
 

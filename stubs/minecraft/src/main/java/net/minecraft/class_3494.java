@@ -1,8 +1,8 @@
+/** Stand-in for Minecraft's Tag: a set of values. */
 package net.minecraft;
 
 import java.util.Collection;
 
-/** Stand-in for Minecraft's Tag: a set of values. */
 public class class_3494<T> {
     private final Collection<T> values;
 

@@ -1,6 +1,6 @@
+/** Stand-in for Minecraft's Pair: two values, compared by identity. */
 package net.minecraft;
 
-/** Stand-in for Minecraft's Pair: two values, compared by identity. */
 public class class_3545<A, B> {
     private final A left;
     private final B right;

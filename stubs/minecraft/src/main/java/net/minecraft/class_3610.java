@@ -1,6 +1,6 @@
+/** Stand-in for Minecraft's FluidState: the fluid at a position. */
 package net.minecraft;
 
-/** Stand-in for Minecraft's FluidState: the fluid at a position. */
 public class class_3610 {
     private final class_3611 fluid;
 

@@ -1,5 +1,5 @@
+/** Stand-in for Minecraft's Fluid: a kind of fluid. */
 package net.minecraft;
 
-/** Stand-in for Minecraft's Fluid: a kind of fluid. */
 public class class_3611 {
 }

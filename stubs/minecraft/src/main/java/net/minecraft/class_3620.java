@@ -1,6 +1,6 @@
+/** Stand-in for Minecraft's MaterialColor: the colour the mods name. */
 package net.minecraft;
 
-/** Stand-in for Minecraft's MaterialColor: the colour the mods name. */
 public class class_3620 {
     public static final class_3620 field_16023 = new class_3620();
 }

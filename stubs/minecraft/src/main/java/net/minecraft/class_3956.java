@@ -1,6 +1,6 @@
+/** Stand-in for Minecraft's RecipeType: the kinds of recipe the mods add. */
 package net.minecraft;
 
-/** Stand-in for Minecraft's RecipeType: the kinds of recipe the mods add. */
 public enum class_3956 {
     CRAFTING, SMELTING, BLASTING, STONECUTTING
 }

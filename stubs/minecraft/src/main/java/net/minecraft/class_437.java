@@ -1,6 +1,6 @@
+/** Stand-in for Minecraft's Screen: a title. */
 package net.minecraft;
 
-/** Stand-in for Minecraft's Screen: a title. */
 public class class_437 {
     public final class_2561 title;
 

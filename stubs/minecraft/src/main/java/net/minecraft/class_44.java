@@ -1,6 +1,6 @@
+/** Stand-in for Minecraft's ConstantLootTableRange: a fixed number. */
 package net.minecraft;
 
-/** Stand-in for Minecraft's ConstantLootTableRange: a fixed number. */
 public class class_44 implements class_59 {
     public final int value;
 

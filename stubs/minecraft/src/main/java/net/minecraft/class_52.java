@@ -1,8 +1,8 @@
+/** Stand-in for Minecraft's LootTable: a context type and pools. */
 package net.minecraft;
 
 import java.util.List;
 
-/** Stand-in for Minecraft's LootTable: a context type and pools. */
 public class class_52 {
     public final class_176 type;
     public final List<class_55> pools;

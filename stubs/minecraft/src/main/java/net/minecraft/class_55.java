@@ -1,8 +1,8 @@
+/** Stand-in for Minecraft's LootPool: rolls and entries. */
 package net.minecraft;
 
 import java.util.List;
 
-/** Stand-in for Minecraft's LootPool: rolls and entries. */
 public class class_55 {
     public final class_59 rolls;
     public final List<class_79> entries;

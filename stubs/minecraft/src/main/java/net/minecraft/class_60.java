@@ -1,10 +1,10 @@
+/** Stand-in for Minecraft's LootManager: a reload reads every loot_tables/<path>.json resource as the table <path>, then builds its reporter. */
 package net.minecraft;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-/** Stand-in for Minecraft's LootManager: a reload reads every loot_tables/<path>.json resource as the table <path>, then builds its reporter. */
 public class class_60 {
     private Map<class_2960, class_52> field_970 = new HashMap<>();
 

@@ -1,6 +1,6 @@
+/** Stand-in for Minecraft's UniformLootTableRange: between min and max. */
 package net.minecraft;
 
-/** Stand-in for Minecraft's UniformLootTableRange: between min and max. */
 public class class_61 implements class_59 {
     public final float min;
     public final float max;

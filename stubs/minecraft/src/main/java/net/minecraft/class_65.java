@@ -1,9 +1,9 @@
+/** Stand-in for Minecraft's AlternativeEntry: the first child that applies. */
 package net.minecraft;
 
 import java.util.Arrays;
 import java.util.List;
 
-/** Stand-in for Minecraft's AlternativeEntry: the first child that applies. */
 public class class_65 extends class_79 {
     public final List<class_79> children;
 

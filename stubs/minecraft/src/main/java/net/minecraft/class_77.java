@@ -1,8 +1,8 @@
+/** Stand-in for Minecraft's ItemEntry: an item with weight, quality and functions. */
 package net.minecraft;
 
 import java.util.List;
 
-/** Stand-in for Minecraft's ItemEntry: an item with weight, quality and functions. */
 public class class_77 extends class_79 {
     public final class_1792 item;
     public final int weight;

@@ -1,10 +1,10 @@
+/** Stand-in for Minecraft's LootEntry: an entry with its conditions, and the builder that makes it. */
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-/** Stand-in for Minecraft's LootEntry: an entry with its conditions, and the builder that makes it. */
 public abstract class class_79 {
     public final List<class_209> conditions;
 

@@ -1,8 +1,8 @@
+/** Stand-in for Minecraft's LootTableEntry: a reference to another table. */
 package net.minecraft;
 
 import java.util.List;
 
-/** Stand-in for Minecraft's LootTableEntry: a reference to another table. */
 public class class_83 extends class_79 {
     public final class_2960 id;
 

@@ -1,6 +1,6 @@
+/** Stand-in for Minecraft's ApplyBonusLootFunction: an enchantment bonus. */
 package net.minecraft;
 
-/** Stand-in for Minecraft's ApplyBonusLootFunction: an enchantment bonus. */
 public class class_94 implements class_117 {
     public final class_1887 enchantment;
 

@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the game (Minecraft is not served), the launcher's default main: once the mods have
+ * started, one data reload (loot manager, then recipe manager) with no resources of its own, then,
+ * per mod, what reached the game.
+ */
 package net.fabricmc.game;
 
 import io.github.prospector.modmenu.api.ModMenuApi;
@@ -17,11 +22,6 @@ import net.minecraft.class_3300;
 import net.minecraft.class_437;
 import net.minecraft.class_60;
 
-/**
- * Stand-in for the game (Minecraft is not served), the launcher's default main: once the mods have
- * started, one data reload (loot manager, then recipe manager) with no resources of its own, then,
- * per mod, what reached the game.
- */
 public class StandInGame {
     public static void main(String[] args) throws Exception {
         class_3300 resources = new class_3300();

@@ -1,3 +1,14 @@
+/**
+ * Stand-in for the host's launcher (Fabric Loader is not served). It finds every fabric.mod.json on
+ * the class path, loads the game and mod classes through a class loader that runs Mixin's
+ * transformer, adds each mod's mixin config, calls every main entrypoint, then every client one (or,
+ * with --server, every server one), then runs the game main class: the stand-in game, or the class
+ * named first on the command line, with the arguments after it; when that class has no main, the
+ * method named after it is run (on a new instance unless static), as the tests do. The host starts
+ * once per JVM; later calls only run the named class in it.
+ *
+ * <p>Usage: {@code Launcher [--server] [main-class [args...]]}
+ */
 package net.fabricmc.loader;
 
 import com.google.gson.JsonElement;
@@ -30,17 +41,6 @@ import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
 import org.spongepowered.asm.service.MixinService;
 
-/**
- * Stand-in for the host's launcher (Fabric Loader is not served). It finds every fabric.mod.json on
- * the class path, loads the game and mod classes through a class loader that runs Mixin's
- * transformer, adds each mod's mixin config, calls every main entrypoint, then every client one (or,
- * with --server, every server one), then runs the game main class: the stand-in game, or the class
- * named first on the command line, with the arguments after it; when that class has no main, the
- * method named after it is run (on a new instance unless static), as the tests do. The host starts
- * once per JVM; later calls only run the named class in it.
- *
- * <p>Usage: {@code Launcher [--server] [main-class [args...]]}
- */
 public class Launcher {
     static LauncherClassLoader loader;
     private static boolean server;

@@ -1,8 +1,8 @@
+/** Stand-in for Refined Machinery's resource items (Refined Machinery is not served): the dusts the mods name. */
 package abused_master.refinedmachinery.items;
 
 import net.minecraft.class_1792;
 
-/** Stand-in for Refined Machinery's resource items (Refined Machinery is not served): the dusts the mods name. */
 public enum EnumResourceItems {
     COAL_DUST, IRON_DUST, NICKEL_DUST, GOLD_DUST, DIAMOND_DUST;
 

@@ -1,3 +1,4 @@
+/** Stand-in for Refined Machinery's pulverizer recipes (Refined Machinery is not served): the recipes registered. */
 package abused_master.refinedmachinery.registry;
 
 import java.util.ArrayList;
@@ -6,7 +7,6 @@ import java.util.List;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 
-/** Stand-in for Refined Machinery's pulverizer recipes (Refined Machinery is not served): the recipes registered. */
 public class PulverizerRecipes {
     public static final PulverizerRecipes INSTANCE = new PulverizerRecipes();
 

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for AutoConfig (not served): registering a config class loads it through its
+ * serializer; its screen is a plain screen over the parent it was opened from.
+ */
 package me.sargunvohra.mcmods.autoconfig1;
 
 import java.util.HashMap;
@@ -10,10 +14,6 @@ import me.sargunvohra.mcmods.autoconfig1.serializer.Toml4jConfigSerializer;
 import net.minecraft.class_2585;
 import net.minecraft.class_437;
 
-/**
- * Stand-in for AutoConfig (not served): registering a config class loads it through its
- * serializer; its screen is a plain screen over the parent it was opened from.
- */
 public class AutoConfig {
     private static final Map<Class<?>, ConfigHolder<?>> HOLDERS = new HashMap<>();
 

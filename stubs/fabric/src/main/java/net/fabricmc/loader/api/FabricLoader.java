@@ -1,6 +1,6 @@
+/** Stand-in for Fabric Loader's API (Fabric is not served): which mods are loaded. */
 package net.fabricmc.loader.api;
 
-/** Stand-in for Fabric Loader's API (Fabric is not served): which mods are loaded. */
 public interface FabricLoader {
     static FabricLoader getInstance() {
         return net.fabricmc.loader.FabricLoader.INSTANCE;

@@ -1,3 +1,4 @@
+/** Stand-in for AutoConfig's config annotation (AutoConfig is not served): the file name. */
 package me.sargunvohra.mcmods.autoconfig1.annotation;
 
 import java.lang.annotation.ElementType;
@@ -5,7 +6,6 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/** Stand-in for AutoConfig's config annotation (AutoConfig is not served): the file name. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface Config {

@@ -1,9 +1,9 @@
+/** Stand-in for AutoConfig's screen layout annotations (AutoConfig is not served); they only mark. */
 package me.sargunvohra.mcmods.autoconfig1.annotation;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-/** Stand-in for AutoConfig's screen layout annotations (AutoConfig is not served); they only mark. */
 public class ConfigEntry {
     @Retention(RetentionPolicy.RUNTIME)
     public @interface Category {

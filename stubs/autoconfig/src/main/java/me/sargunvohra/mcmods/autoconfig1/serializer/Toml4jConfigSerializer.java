@@ -1,3 +1,7 @@
+/**
+ * Stand-in for AutoConfig's TOML serializer (AutoConfig is not served): config/&lt;name&gt;.toml
+ * through toml4j, written with the defaults when missing.
+ */
 package me.sargunvohra.mcmods.autoconfig1.serializer;
 
 import com.moandjiezana.toml.Toml;
@@ -10,10 +14,6 @@ import java.io.UncheckedIOException;
 import me.sargunvohra.mcmods.autoconfig1.ConfigData;
 import me.sargunvohra.mcmods.autoconfig1.annotation.Config;
 
-/**
- * Stand-in for AutoConfig's TOML serializer (AutoConfig is not served): config/&lt;name&gt;.toml
- * through toml4j, written with the defaults when missing.
- */
 public class Toml4jConfigSerializer<T extends ConfigData> {
     private final File file;
     private final Class<T> configClass;

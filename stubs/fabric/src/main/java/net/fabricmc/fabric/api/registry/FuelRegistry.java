@@ -1,3 +1,4 @@
+/** Stand-in for Fabric API's fuel registry (Fabric API is not served): burn times, each item resolved when asked for. */
 package net.fabricmc.fabric.api.registry;
 
 import java.util.LinkedHashMap;
@@ -6,7 +7,6 @@ import java.util.Map;
 import net.minecraft.class_1792;
 import net.minecraft.class_1935;
 
-/** Stand-in for Fabric API's fuel registry (Fabric API is not served): burn times, each item resolved when asked for. */
 public class FuelRegistry {
     public static final FuelRegistry INSTANCE = new FuelRegistry();
 

@@ -1,10 +1,10 @@
+/** Stand-in for Mod Menu's entrypoint interface (Mod Menu is not served): a mod id and its config screen factory. */
 package io.github.prospector.modmenu.api;
 
 import java.util.function.Function;
 
 import net.minecraft.class_437;
 
-/** Stand-in for Mod Menu's entrypoint interface (Mod Menu is not served): a mod id and its config screen factory. */
 public interface ModMenuApi {
     String getModId();
 

@@ -1,3 +1,4 @@
+/** Stand-in for Fabric API's item group builder (Fabric API is not served). */
 package net.fabricmc.fabric.api.client.itemgroup;
 
 import java.util.function.Supplier;
@@ -6,7 +7,6 @@ import net.minecraft.class_1761;
 import net.minecraft.class_1799;
 import net.minecraft.class_2960;
 
-/** Stand-in for Fabric API's item group builder (Fabric API is not served). */
 public class FabricItemGroupBuilder {
     private final class_2960 id;
     private Supplier<class_1799> icon = () -> class_1799.field_8037;
