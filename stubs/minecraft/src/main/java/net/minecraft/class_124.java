@@ -6,12 +6,8 @@ public enum class_124 {
 
     private final char code;
 
-    class_124(char code) {
-        this.code = code;
-    }
+    class_124(char code) { this.code = code; }
 
     @Override
-    public String toString() {
-        return "\u00a7" + code;
-    }
+    public String toString() { return "\u00a7" + code; }
 }

@@ -8,11 +8,6 @@ public class class_1282 {
 
     private final boolean fire;
 
-    public class_1282(boolean fire) {
-        this.fire = fire;
-    }
-
-    public boolean method_5534() {
-        return fire;
-    }
+    public class_1282(boolean fire) { this.fire = fire; }
+    public boolean method_5534() { return fire; }
 }

@@ -16,13 +16,8 @@ public abstract class class_1297 {
         this.field_6035 = z;
     }
 
-    public class_2338 method_5704() {
-        return new class_2338((int) Math.floor(field_5987), (int) Math.floor(field_6010), (int) Math.floor(field_6035));
-    }
-
-    public boolean method_5643(class_1282 source, float amount) {
-        return false;
-    }
+    public class_2338 method_5704() { return new class_2338((int) Math.floor(field_5987), (int) Math.floor(field_6010), (int) Math.floor(field_6035)); }
+    public boolean method_5643(class_1282 source, float amount) { return false; }
 
     public void method_5773() {
     }

@@ -9,7 +9,5 @@ public class class_1657 extends class_1309 {
         super(world);
     }
 
-    public class_1796 method_7357() {
-        return cooldowns;
-    }
+    public class_1796 method_7357() { return cooldowns; }
 }

@@ -12,13 +12,8 @@ public class class_1661 {
         Arrays.fill(main, class_1799.field_8037);
     }
 
-    public int method_5439() {
-        return main.length;
-    }
-
-    public class_1799 method_5438(int slot) {
-        return main[slot];
-    }
+    public int method_5439() { return main.length; }
+    public class_1799 method_5438(int slot) { return main[slot]; }
 
     public void method_5447(int slot, class_1799 stack) {
         main[slot] = stack;
@@ -31,9 +26,7 @@ public class class_1661 {
         return false;
     }
 
-    public boolean method_7394(class_1799 stack) {
-        return method_7367(-1, stack);
-    }
+    public boolean method_7394(class_1799 stack) { return method_7367(-1, stack); }
 
     public boolean method_7367(int slot, class_1799 stack) {
         if (stack.method_7960()) return false;

@@ -19,30 +19,14 @@ public class class_1792 implements class_1935 {
     }
 
     @Override
-    public class_1792 method_8389() {
-        return this;
-    }
-
-    public boolean method_7857() {
-        return recipeRemainder != null;
-    }
-
-    public class_1792 method_7858() {
-        return recipeRemainder;
-    }
-
-    public class_1271<class_1799> method_7836(class_1937 world, class_1657 player, class_1268 hand) {
-        return new class_1271<>(class_1269.field_5811, player.method_5998(hand));
-    }
-
-    public class_1269 method_7884(class_1838 context) {
-        return class_1269.field_5811;
-    }
+    public class_1792 method_8389() { return this; }
+    public boolean method_7857() { return recipeRemainder != null; }
+    public class_1792 method_7858() { return recipeRemainder; }
+    public class_1271<class_1799> method_7836(class_1937 world, class_1657 player, class_1268 hand) { return new class_1271<>(class_1269.field_5811, player.method_5998(hand)); }
+    public class_1269 method_7884(class_1838 context) { return class_1269.field_5811; }
 
     /** The name is the item's registry id. */
-    public class_2561 method_7864(class_1799 stack) {
-        return new class_2585(String.valueOf(class_2378.field_11142.method_10221(this)));
-    }
+    public class_2561 method_7864(class_1799 stack) { return new class_2585(String.valueOf(class_2378.field_11142.method_10221(this))); }
 
     public static class class_1793 {
         private class_1761 group;

@@ -23,41 +23,15 @@ public final class class_1799 {
         this.count = count;
     }
 
-    public class_1792 method_7909() {
-        return item;
-    }
-
-    public boolean method_7960() {
-        return item == null || count <= 0;
-    }
-
-    public int method_7947() {
-        return count;
-    }
-
-    public void method_7939(int count) {
-        this.count = count;
-    }
-
-    public boolean method_7963() {
-        return item != null && item.maxDamage > 0;
-    }
-
-    public int method_7919() {
-        return damage;
-    }
-
-    public void method_7974(int damage) {
-        this.damage = damage;
-    }
-
-    public int method_7936() {
-        return item == null ? 0 : item.maxDamage;
-    }
-
-    public class_2487 method_7969() {
-        return tag;
-    }
+    public class_1792 method_7909() { return item; }
+    public boolean method_7960() { return item == null || count <= 0; }
+    public int method_7947() { return count; }
+    public void method_7939(int count) { this.count = count; }
+    public boolean method_7963() { return item != null && item.maxDamage > 0; }
+    public int method_7919() { return damage; }
+    public void method_7974(int damage) { this.damage = damage; }
+    public int method_7936() { return item == null ? 0 : item.maxDamage; }
+    public class_2487 method_7969() { return tag; }
 
     public class_2487 method_7948() {
         if (tag == null) tag = new class_2487();

@@ -16,23 +16,9 @@ public class class_1838 {
         this.pos = pos;
     }
 
-    public class_1657 method_8036() {
-        return player;
-    }
-
-    public class_1937 method_8045() {
-        return world;
-    }
-
-    public class_1799 method_8041() {
-        return stack;
-    }
-
-    public class_1268 method_20287() {
-        return hand;
-    }
-
-    public class_2338 method_8037() {
-        return pos;
-    }
+    public class_1657 method_8036() { return player; }
+    public class_1937 method_8045() { return world; }
+    public class_1799 method_8041() { return stack; }
+    public class_1268 method_20287() { return hand; }
+    public class_2338 method_8037() { return pos; }
 }

@@ -9,15 +9,7 @@ public class class_1856 {
 
     public final List<class_1792> items;
 
-    public class_1856(List<class_1792> items) {
-        this.items = items;
-    }
-
-    public static class_1856 method_8101(class_1935... items) {
-        return new class_1856(Arrays.stream(items).map(class_1935::method_8389).toList());
-    }
-
-    public static class_1856 method_8106(class_3494<class_1792> tag) {
-        return new class_1856(List.copyOf(tag.method_15138()));
-    }
+    public class_1856(List<class_1792> items) { this.items = items; }
+    public static class_1856 method_8101(class_1935... items) { return new class_1856(Arrays.stream(items).map(class_1935::method_8389).toList()); }
+    public static class_1856 method_8106(class_3494<class_1792> tag) { return new class_1856(List.copyOf(tag.method_15138())); }
 }

@@ -16,19 +16,8 @@ public abstract class class_1860 {
         this.output = output;
     }
 
-    public class_2960 method_8114() {
-        return id;
-    }
-
-    public class_3956 getType() {
-        return type;
-    }
-
-    public List<class_1856> method_8117() {
-        return ingredients;
-    }
-
-    public class_1799 method_8110() {
-        return output;
-    }
+    public class_2960 method_8114() { return id; }
+    public class_3956 getType() { return type; }
+    public List<class_1856> method_8117() { return ingredients; }
+    public class_1799 method_8110() { return output; }
 }

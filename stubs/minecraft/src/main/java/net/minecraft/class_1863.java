@@ -16,7 +16,5 @@ public class class_1863 {
         }
     }
 
-    public List<class_1860> values() {
-        return field_9023.values().stream().flatMap(map -> map.values().stream()).toList();
-    }
+    public List<class_1860> values() { return field_9023.values().stream().flatMap(map -> map.values().stream()).toList(); }
 }

@@ -7,9 +7,7 @@ import java.util.Map;
 public class class_1887 {
     private final class_1304[] slots;
 
-    public class_1887(class_1304... slots) {
-        this.slots = slots;
-    }
+    public class_1887(class_1304... slots) { this.slots = slots; }
 
     /** The non-empty stacks in this enchantment's slots. */
     public Map<class_1304, class_1799> method_8185(class_1309 entity) {

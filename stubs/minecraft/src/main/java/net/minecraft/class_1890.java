@@ -9,9 +9,7 @@ import java.util.Random;
 public class class_1890 {
     private static final Random RANDOM = new Random();
 
-    public static int method_8225(class_1887 enchantment, class_1799 stack) {
-        return stack.enchantments.getOrDefault(enchantment, 0);
-    }
+    public static int method_8225(class_1887 enchantment, class_1799 stack) { return stack.enchantments.getOrDefault(enchantment, 0); }
 
     public static Map.Entry<class_1304, class_1799> method_8204(class_1887 enchantment, class_1309 entity) {
         List<Map.Entry<class_1304, class_1799>> enchanted = new ArrayList<>();

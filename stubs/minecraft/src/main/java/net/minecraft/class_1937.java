@@ -13,17 +13,9 @@ public class class_1937 {
     public final List<class_3414> sounds = new ArrayList<>();
     public final List<class_2338> fires = new ArrayList<>();
 
-    public class_1937(boolean isClient) {
-        this.field_9236 = isClient;
-    }
-
-    public boolean method_8649(class_1297 entity) {
-        return entities.add(entity);
-    }
-
-    public class_3610 method_8316(class_2338 pos) {
-        return fluids.getOrDefault(pos, new class_3610(class_3612.field_15906));
-    }
+    public class_1937(boolean isClient) { this.field_9236 = isClient; }
+    public boolean method_8649(class_1297 entity) { return entities.add(entity); }
+    public class_3610 method_8316(class_2338 pos) { return fluids.getOrDefault(pos, new class_3610(class_3612.field_15906)); }
 
     public void method_8396(class_1657 player, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
         sounds.add(sound);

@@ -7,9 +7,7 @@ import java.util.List;
 public class class_2073 {
     public final List<class_2035> enchantments;
 
-    public class_2073(List<class_2035> enchantments) {
-        this.enchantments = enchantments;
-    }
+    public class_2073(List<class_2035> enchantments) { this.enchantments = enchantments; }
 
     public static class class_2074 {
         private final List<class_2035> enchantments = new ArrayList<>();

@@ -8,9 +8,7 @@ public class class_2248 implements class_1935 {
     }
 
     @Override
-    public class_1792 method_8389() {
-        return item;
-    }
+    public class_1792 method_8389() { return item; }
 
     public static class class_2251 {
         public static class_2251 method_9639(class_3614 material, class_3620 color) {

@@ -13,12 +13,8 @@ public class class_2338 {
     }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof class_2338 p && p.x == x && p.y == y && p.z == z;
-    }
+    public boolean equals(Object o) { return o instanceof class_2338 p && p.x == x && p.y == y && p.z == z; }
 
     @Override
-    public int hashCode() {
-        return (x * 31 + y) * 31 + z;
-    }
+    public int hashCode() { return (x * 31 + y) * 31 + z; }
 }

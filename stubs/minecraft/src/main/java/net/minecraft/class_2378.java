@@ -19,24 +19,11 @@ public class class_2378<T> implements Iterable<T> {
         return null;
     }
 
-    public T method_10223(class_2960 id) {
-        return entries.get(id);
-    }
-
-    public boolean method_10250(class_2960 id) {
-        return entries.containsKey(id);
-    }
-
-    public Optional<T> method_17966(class_2960 id) {
-        return Optional.ofNullable(entries.get(id));
-    }
-
-    public Set<class_2960> method_10235() {
-        return entries.keySet();
-    }
+    public T method_10223(class_2960 id) { return entries.get(id); }
+    public boolean method_10250(class_2960 id) { return entries.containsKey(id); }
+    public Optional<T> method_17966(class_2960 id) { return Optional.ofNullable(entries.get(id)); }
+    public Set<class_2960> method_10235() { return entries.keySet(); }
 
     @Override
-    public Iterator<T> iterator() {
-        return entries.values().iterator();
-    }
+    public Iterator<T> iterator() { return entries.values().iterator(); }
 }

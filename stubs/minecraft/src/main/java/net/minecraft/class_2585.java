@@ -4,17 +4,11 @@ package net.minecraft;
 public class class_2585 implements class_2561 {
     private final String text;
 
-    public class_2585(String text) {
-        this.text = text;
-    }
+    public class_2585(String text) { this.text = text; }
 
     @Override
-    public String method_10863() {
-        return text;
-    }
+    public String method_10863() { return text; }
 
     @Override
-    public String toString() {
-        return text;
-    }
+    public String toString() { return text; }
 }

@@ -10,26 +10,15 @@ public class class_2960 {
         this.path = path;
     }
 
-    public String method_12836() {
-        return namespace;
-    }
-
-    public String method_12832() {
-        return path;
-    }
+    public String method_12836() { return namespace; }
+    public String method_12832() { return path; }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof class_2960 && o.toString().equals(toString());
-    }
+    public boolean equals(Object o) { return o instanceof class_2960 && o.toString().equals(toString()); }
 
     @Override
-    public int hashCode() {
-        return toString().hashCode();
-    }
+    public int hashCode() { return toString().hashCode(); }
 
     @Override
-    public String toString() {
-        return namespace + ":" + path;
-    }
+    public String toString() { return namespace + ":" + path; }
 }

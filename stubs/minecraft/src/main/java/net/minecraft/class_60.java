@@ -17,11 +17,6 @@ public class class_60 {
         new class_58();
     }
 
-    public class_52 method_367(class_2960 id) {
-        return field_970.get(id);
-    }
-
-    public Set<class_2960> getTableIds() {
-        return field_970.keySet();
-    }
+    public class_52 method_367(class_2960 id) { return field_970.get(id); }
+    public Set<class_2960> getTableIds() { return field_970.keySet(); }
 }

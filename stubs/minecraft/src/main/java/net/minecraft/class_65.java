@@ -12,7 +12,5 @@ public class class_65 extends class_79 {
         this.children = children;
     }
 
-    public static class_79.class_80<?> method_386(class_79.class_80<?>... children) {
-        return new class_79.class_80<>(conditions -> new class_65(Arrays.stream(children).map(class_79.class_80::build).toList(), conditions));
-    }
+    public static class_79.class_80<?> method_386(class_79.class_80<?>... children) { return new class_79.class_80<>(conditions -> new class_65(Arrays.stream(children).map(class_79.class_80::build).toList(), conditions)); }
 }

@@ -8,9 +8,7 @@ import java.util.function.Function;
 public abstract class class_79 {
     public final List<class_209> conditions;
 
-    protected class_79(List<class_209> conditions) {
-        this.conditions = conditions;
-    }
+    protected class_79(List<class_209> conditions) { this.conditions = conditions; }
 
     public static class class_80<T> {
         private final Function<List<class_209>, class_79> factory;

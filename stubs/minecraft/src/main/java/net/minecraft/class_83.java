@@ -11,7 +11,5 @@ public class class_83 extends class_79 {
         this.id = id;
     }
 
-    public static class_79.class_80<?> method_428(class_2960 id) {
-        return new class_79.class_80<>(conditions -> new class_83(id, conditions));
-    }
+    public static class_79.class_80<?> method_428(class_2960 id) { return new class_79.class_80<>(conditions -> new class_83(id, conditions)); }
 }

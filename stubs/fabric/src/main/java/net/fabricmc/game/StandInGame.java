@@ -38,10 +38,6 @@ public class StandInGame {
             print("fuel entries added", FuelRegistry.INSTANCE.entries().entrySet().stream()
                     .filter(fuel -> mod.equals(namespace(class_2378.field_11142.method_10221(fuel.getKey()))))
                     .map(fuel -> class_2378.field_11142.method_10221(fuel.getKey()) + "=" + fuel.getValue()), null);
-            for (String target : Launcher.mixinTargets(mod)) {
-                Class.forName(target, true, StandInGame.class.getClassLoader());
-                System.out.println("  mixins applied to " + target + ": " + Launcher.appliedMixins().get(target));
-            }
             if (Launcher.isServer()) continue;
             for (Object entrypoint : Launcher.entrypoints(mod, "modmenu")) {
                 ModMenuApi api = (ModMenuApi) entrypoint;
@@ -64,7 +60,5 @@ public class StandInGame {
         System.out.println("  " + what + ": " + found.size() + (found.isEmpty() ? "" : " " + found));
     }
 
-    private static String namespace(class_2960 id) {
-        return id == null ? null : id.method_12836();
-    }
+    private static String namespace(class_2960 id) { return id == null ? null : id.method_12836(); }
 }

@@ -14,7 +14,5 @@ public class FabricLoader implements net.fabricmc.loader.api.FabricLoader {
     final Set<String> mods = new LinkedHashSet<>();
 
     @Override
-    public boolean isModLoaded(String id) {
-        return mods.contains(id);
-    }
+    public boolean isModLoaded(String id) { return mods.contains(id); }
 }

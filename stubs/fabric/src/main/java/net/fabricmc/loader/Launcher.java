@@ -26,6 +26,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -33,18 +34,14 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.DedicatedServerModInitializer;
 import net.fabricmc.api.ModInitializer;
 
-import org.objectweb.asm.Type;
-import org.objectweb.asm.tree.AnnotationNode;
-import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
-import org.spongepowered.asm.service.MixinService;
 
 public class Launcher {
     static LauncherClassLoader loader;
     private static boolean server;
-    private static final List<JsonObject> MODS = new ArrayList<>();
+    private static final Map<String, JsonObject> MODS = new LinkedHashMap<>();
     private static final Map<String, Object> INSTANCES = new HashMap<>();
 
     public static void main(String[] args) throws Throwable {
@@ -81,12 +78,13 @@ public class Launcher {
             try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
                 JsonObject mod = JsonParser.parseReader(reader).getAsJsonObject();
                 // A mod found twice on the class path (as classes and as a jar) counts once
-                if (FabricLoader.INSTANCE.mods.add(mod.get("id").getAsString())) MODS.add(mod);
+                MODS.putIfAbsent(mod.get("id").getAsString(), mod);
             }
         }
+        FabricLoader.INSTANCE.mods.addAll(MODS.keySet());
         loader = new LauncherClassLoader(Launcher.class.getClassLoader());
         MixinBootstrap.init();
-        for (JsonObject mod : MODS) {
+        for (JsonObject mod : MODS.values()) {
             if (mod.has("mixins")) mod.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
         }
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
@@ -104,60 +102,23 @@ public class Launcher {
         }
     }
 
-    public static boolean isServer() {
-        return server;
-    }
-
-    public static List<String> modIds() {
-        return MODS.stream().map(mod -> mod.get("id").getAsString()).toList();
-    }
+    public static boolean isServer() { return server; }
+    public static List<String> modIds() { return List.copyOf(MODS.keySet()); }
 
     /** The mod's entrypoints under the key: a Kotlin object's INSTANCE, else one new instance per class. */
     public static List<Object> entrypoints(String modId, String key) throws ReflectiveOperationException {
         List<Object> found = new ArrayList<>();
-        for (JsonObject mod : MODS) {
-            JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
-            if (!mod.get("id").getAsString().equals(modId) || entrypoints == null || !entrypoints.has(key)) continue;
-            for (JsonElement name : entrypoints.getAsJsonArray(key)) {
-                if (!INSTANCES.containsKey(name.getAsString())) {
-                    Class<?> type = Class.forName(name.getAsString(), true, loader);
-                    INSTANCES.put(name.getAsString(), hasInstance(type) ? type.getField("INSTANCE").get(null) : type.getConstructor().newInstance());
-                }
-                found.add(INSTANCES.get(name.getAsString()));
+        JsonObject entrypoints = MODS.get(modId).getAsJsonObject("entrypoints");
+        if (entrypoints == null || !entrypoints.has(key)) return found;
+        for (JsonElement name : entrypoints.getAsJsonArray(key)) {
+            if (!INSTANCES.containsKey(name.getAsString())) {
+                Class<?> type = Class.forName(name.getAsString(), true, loader);
+                INSTANCES.put(name.getAsString(), hasInstance(type) ? type.getField("INSTANCE").get(null) : type.getConstructor().newInstance());
             }
+            found.add(INSTANCES.get(name.getAsString()));
         }
         return found;
     }
 
-    /** The classes the mod's mixins target, read from their @Mixin annotations. */
-    public static List<String> mixinTargets(String modId) throws Exception {
-        List<String> targets = new ArrayList<>();
-        for (JsonObject mod : MODS) {
-            if (!mod.get("id").getAsString().equals(modId) || !mod.has("mixins")) continue;
-            for (JsonElement name : mod.getAsJsonArray("mixins")) {
-                JsonObject config;
-                try (Reader reader = new InputStreamReader(Launcher.class.getClassLoader().getResourceAsStream(name.getAsString()), StandardCharsets.UTF_8)) {
-                    config = JsonParser.parseReader(reader).getAsJsonObject();
-                }
-                for (JsonElement mixin : config.getAsJsonArray("mixins")) {
-                    ClassNode node = ((LauncherMixinService) MixinService.getService()).getClassNode(config.get("package").getAsString() + "." + mixin.getAsString());
-                    for (AnnotationNode annotation : node.invisibleAnnotations) {
-                        if (annotation.desc.equals("Lorg/spongepowered/asm/mixin/Mixin;")) {
-                            for (Object target : (List<?>) annotation.values.get(annotation.values.indexOf("value") + 1)) targets.add(((Type) target).getClassName());
-                        }
-                    }
-                }
-            }
-        }
-        return targets;
-    }
-
-    /** Target class name to the mixins applied to it so far. */
-    public static Map<String, List<String>> appliedMixins() {
-        return LauncherMixinService.APPLIED;
-    }
-
-    private static boolean hasInstance(Class<?> type) {
-        return List.of(type.getFields()).stream().anyMatch(field -> field.getName().equals("INSTANCE"));
-    }
+    private static boolean hasInstance(Class<?> type) { return List.of(type.getFields()).stream().anyMatch(field -> field.getName().equals("INSTANCE")); }
 }

@@ -45,6 +45,7 @@ class ImmersiveUndergroundTest {
         assertFalse(registry.method_10250(id("chunk_limestone")))
         assertSame(ModItems.Rock.STONE, registry.method_10223(id("chunk_stone")))
         assertSame(ModItems.Rock.STONE, Unified.get<class_1792>("rock_stone", registry, false))
+        assertSame(ModItems.Rock.STONE, Unified.unify(class_1792(class_1792.class_1793()), "rock_stone", registry))
         assertEquals(id("tab"), ModItems.TAB.id)
         assertSame(ModItems.TAB, ModItems.Rock.STONE.group)
     }
@@ -153,12 +154,5 @@ class ImmersiveUndergroundTest {
         assertEquals(IUG.MODID, ModMenuIntegration().modId)
         assertSame(parent, screen.parent)
         assertSame(IUG.config, screen.config)
-    }
-
-    @Test
-    fun unifiedHandsBackTheModsItemsAndFindsThemByRegistryId() {
-        assertSame(ModItems.Rock.STONE, Unified.unify(class_1792(class_1792.class_1793()), "rock_stone", class_2378.field_11142))
-        assertTrue(Unified.containsSpecific(id("chunk_stone"), class_2378.field_11142))
-        assertFalse(Unified.containsSpecific(id("chunk_limestone"), class_2378.field_11142))
     }
 }

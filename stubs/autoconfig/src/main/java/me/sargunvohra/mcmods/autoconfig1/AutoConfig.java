@@ -22,13 +22,8 @@ public class AutoConfig {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T extends ConfigData> ConfigHolder<T> getConfigHolder(Class<T> configClass) {
-        return (ConfigHolder<T>) HOLDERS.get(configClass);
-    }
-
-    public static Supplier<class_437> getConfigScreen(Class<? extends ConfigData> configClass, class_437 parent) {
-        return () -> new ConfigScreen(configClass.getAnnotation(Config.class).name(), parent, getConfigHolder(configClass).getConfig());
-    }
+    public static <T extends ConfigData> ConfigHolder<T> getConfigHolder(Class<T> configClass) { return (ConfigHolder<T>) HOLDERS.get(configClass); }
+    public static Supplier<class_437> getConfigScreen(Class<? extends ConfigData> configClass, class_437 parent) { return () -> new ConfigScreen(configClass.getAnnotation(Config.class).name(), parent, getConfigHolder(configClass).getConfig()); }
 
     public static class ConfigHolder<T> {
         private final T config;

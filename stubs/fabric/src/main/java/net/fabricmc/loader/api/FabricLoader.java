@@ -2,9 +2,7 @@
 package net.fabricmc.loader.api;
 
 public interface FabricLoader {
-    static FabricLoader getInstance() {
-        return net.fabricmc.loader.FabricLoader.INSTANCE;
-    }
+    static FabricLoader getInstance() { return net.fabricmc.loader.FabricLoader.INSTANCE; }
 
     boolean isModLoaded(String id);
 }
