@@ -36,8 +36,7 @@ public class StandInGame {
             print("loot tables", lootManager.getTableIds().stream(), mod);
             print("recipes", recipeManager.values().stream().map(class_1860::method_8114), mod);
             print("fuel entries added", FuelRegistry.INSTANCE.entries().entrySet().stream()
-                    .filter(fuel -> mod.equals(namespace(class_2378.field_11142.method_10221(fuel.getKey()))))
-                    .map(fuel -> class_2378.field_11142.method_10221(fuel.getKey()) + "=" + fuel.getValue()), null);
+                    .map(fuel -> class_2378.field_11142.method_10221(fuel.getKey()) + "=" + fuel.getValue()), mod);
             if (Launcher.isServer()) continue;
             for (Object entrypoint : Launcher.entrypoints(mod, "modmenu")) {
                 ModMenuApi api = (ModMenuApi) entrypoint;
@@ -56,9 +55,7 @@ public class StandInGame {
     }
 
     private static void print(String what, Stream<?> ids, String mod) {
-        List<String> found = ids.map(String::valueOf).filter(id -> mod == null || id.startsWith(mod + ":")).sorted().toList();
+        List<String> found = ids.map(String::valueOf).filter(id -> id.startsWith(mod + ":")).sorted().toList();
         System.out.println("  " + what + ": " + found.size() + (found.isEmpty() ? "" : " " + found));
     }
-
-    private static String namespace(class_2960 id) { return id == null ? null : id.method_12836(); }
 }
