@@ -5,7 +5,7 @@ public class class_1802 {
     public static final class_1792 field_8069 = item(), field_8082 = item(), field_8105 = item(), field_8106 = item(),
             field_8134 = item(), field_8145 = item(), field_8158 = item(), field_8249 = item(),
             field_8256 = item(), field_8328 = item(), field_8352 = item(), field_8397 = item(),
-            field_8413 = item(), field_8471 = item(), field_8477 = item(), field_8491 = item(),
+            field_8413 = item(), field_8471 = item(), field_8476 = item(), field_8477 = item(), field_8491 = item(),
             field_8497 = item(), field_8518 = item(), field_8532 = item(), field_8599 = item(),
             field_8600 = item(), field_8602 = item(), field_8620 = item(), field_8626 = item(),
             field_8639 = item(), field_8675 = item(), field_8687 = item(), field_8695 = item(),

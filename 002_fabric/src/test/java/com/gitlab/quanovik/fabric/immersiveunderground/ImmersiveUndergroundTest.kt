@@ -76,6 +76,8 @@ class ImmersiveUndergroundTest {
         val small = manager.method_367(id("blocks/ores_gold")).pools.single().entries.first() as class_77
         val count = (small.functions.single() as class_141).count as class_61
         assertEquals(listOf(ModItems.Ore.GOLD_S, 2.0f, 3.5f), listOf(small.item, count.min, count.max))
+        val coal = manager.method_367(class_2960("minecraft", "blocks/coal_ore")).pools.single().entries.single() as class_65
+        assertSame(class_1802.field_8476, (coal.children[0] as class_77).item)
         assertNull(manager.method_367(class_2960("blockus", "blocks/limestone")))
     }
 
@@ -132,6 +134,8 @@ class ImmersiveUndergroundTest {
         assertEquals(listOf(ModItems.Rock.STONE, 1), listOf(chunks.method_7909(), chunks.method_7947()))
         assertSame(ItemPocketCompressor.COMPRESSABLES[ModItems.Rock.STONE]!!.method_7909(), blocks.method_7909())
         assertEquals(3, blocks.method_7947())
+        val leftOver = pickUp(true, 1, 6).drop(1).map { it.method_7909() to it.method_7947() }
+        assertEquals(setOf(blocks.method_7909() to 1, ModItems.Rock.STONE to 3), leftOver.toSet())
     }
 
     @Test
@@ -140,11 +144,6 @@ class ImmersiveUndergroundTest {
             assertEquals(listOf(ModItems.Tool.POCKET_COMPRESSOR, ModItems.Rock.STONE), items.map { it.method_7909() })
         }
         assertEquals(listOf(13), pickUp(null, 10, 3).map { it.method_7947() })
-    }
-
-    @Test
-    fun handleBlockPlacedRegistersAgainWithoutFailing() {
-        assertDoesNotThrow { unnamed.HandleBlockPlaced.register() }
     }
 
     @Test

@@ -164,7 +164,7 @@ internal object ModItemsLootBuilder : (LootTableHelper.LootTableDsl) -> Unit {
         // Each element is name to ((Triple(small, medium, large), silk-touch drop), rate). Coal
         // passes null for small.
         listOf(
-          "coal"      to (Triple(null, ModItems.Ore.COAL_M, ModItems.Ore.COAL_L) to class_1802.field_8599
+          "coal"      to (Triple(null, ModItems.Ore.COAL_M, ModItems.Ore.COAL_L) to class_1802.field_8476
                            to IUG.config.oreChunks.dropRates.coal),
           "iron"      to (Triple(ModItems.Ore.IRON_S, ModItems.Ore.IRON_M, ModItems.Ore.IRON_L) to class_1802.field_8599
                            to IUG.config.oreChunks.dropRates.iron),

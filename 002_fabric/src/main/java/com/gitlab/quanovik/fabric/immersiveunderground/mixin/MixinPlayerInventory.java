@@ -65,8 +65,9 @@ public class MixinPlayerInventory {
         // used / 4 is also the number of compressed items given, e.g. 12 used gives 3.
         compressor.method_7956(used / 4, inventory.field_7546, c -> {System.out.println("FOOxxx"); });
         inventory.method_7394(new class_1799(ItemPocketCompressor.Companion.getCOMPRESSABLES().get(stack.method_7909()).method_7909(), used / 4));
-        // The incoming stack is emptied and true returned, so the pickup counts as done.
-        stack.method_7939(0);
-        callbackInfo.setReturnValue(true);
+        // The incoming stack keeps the used % 4 left over; only when nothing is left is true returned,
+        // so the pickup counts as done. Otherwise the usual insertion goes on with what is left.
+        stack.method_7939(used % 4);
+        if (stack.method_7960()) callbackInfo.setReturnValue(true);
     }
 }
