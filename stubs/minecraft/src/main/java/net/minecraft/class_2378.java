@@ -8,7 +8,14 @@ import java.util.Optional;
 import java.util.Set;
 
 public class class_2378<T> implements Iterable<T> {
-    public static final class_2378<class_1792> field_11142 = new class_2385<>();
+    /** The item registry is a defaulted one: an item it does not hold has the id minecraft:air. */
+    public static final class_2378<class_1792> field_11142 = new class_2385<>() {
+        @Override
+        public class_2960 method_10221(class_1792 entry) {
+            class_2960 id = super.method_10221(entry);
+            return id != null ? id : new class_2960("minecraft", "air");
+        }
+    };
 
     protected final Map<class_2960, T> entries = new LinkedHashMap<>();
 

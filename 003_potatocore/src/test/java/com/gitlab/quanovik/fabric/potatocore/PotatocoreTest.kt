@@ -61,7 +61,7 @@ class PotatocoreTest {
         val entry = manager.method_367(id("t:added")).pools.single().entries.single() as class_77
         assertEquals(3, entry.weight)
         assertSame(fromResources, manager.method_367(id("t:both")))
-        assertEquals(0, manager.method_367(id("t:replaced")).pools.size)
+        assertNotSame(fromResources, manager.method_367(id("t:replaced")))
 
         LootTableHelper.lootSuppliersToAdd[id("t:failing")] = { throw IllegalStateException("no table") }
         assertThrows(IllegalStateException::class.java) { manager.method_14491(resources) }

@@ -47,7 +47,7 @@ public class Unified {
      */
     public static <T> T unify(T object, String id, class_2378<T> registry) {
         class_3545<class_2378, String> key;
-        if (contains(id, registry)) {
+        if (Internals.hasKey(id, registry)) {
             key = Internals.getKey(id, registry);
         } else {
             key = new class_3545<>(registry, id);

@@ -23,6 +23,7 @@ class UnifiedTest {
         assertSame(first, Unified.unify(item(), "gem_ruby", registry));
         assertSame(first, Unified.get("gem_ruby", registry, false));
         assertTrue(Unified.contains("gem_ruby", registry));
+        Unified.unify(item(), "gem_jade", registry);
         assertTrue(Unified.containsSpecific(new class_2960("mine", "ruby"), registry));
         assertFalse(Unified.containsSpecific(new class_2960("theirs", "ruby"), registry));
         assertFalse(Unified.contains("gem_ruby", new class_2385<class_1792>()));
@@ -34,5 +35,8 @@ class UnifiedTest {
         class_1792 cottons = registry.method_10272(new class_2960("c", "sapphire"), item());
         assertSame(cottons, Unified.get("sapphire", registry, true));
         assertNull(Unified.get("sapphire", registry, false));
+        class_1792 mine = item();
+        assertSame(mine, Unified.unify(mine, "sapphire", registry));
+        assertSame(mine, Unified.get("sapphire", registry, true));
     }
 }
