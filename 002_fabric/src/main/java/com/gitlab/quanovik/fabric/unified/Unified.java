@@ -126,7 +126,7 @@ public class Unified {
         for (Map.Entry<class_3545<class_2378, String>, Object> entry : dict.entrySet()) {
             // Matches on the identifier the registry reports for the stored object, not on the
             // stored id string.
-            if (entry.getKey().method_15442() == registry && registry.method_10221(entry.getValue()).equals(identifier)) return true;
+            if (entry.getKey().method_15442() == registry && identifier.equals(registry.method_10221(entry.getValue()))) return true;
         }
         return false;
     }

@@ -46,6 +46,9 @@ class ImmersiveUndergroundTest {
         assertSame(ModItems.Rock.STONE, registry.method_10223(id("chunk_stone")))
         assertSame(ModItems.Rock.STONE, Unified.get<class_1792>("rock_stone", registry, false))
         assertSame(ModItems.Rock.STONE, Unified.unify(class_1792(class_1792.class_1793()), "rock_stone", registry))
+        val words = class_2385<String>()
+        Unified.unify("stone", "rock_stone", words)
+        assertFalse(Unified.containsSpecific(id("stone"), words))
         assertEquals(id("tab"), ModItems.TAB.id)
         assertSame(ModItems.TAB, ModItems.Rock.STONE.group)
     }

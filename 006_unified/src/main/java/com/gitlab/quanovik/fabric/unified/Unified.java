@@ -63,7 +63,7 @@ public class Unified {
     public static <T> T get(String id, class_2378 registry, boolean allowCotton) {
         T fromCotton = (allowCotton && Internals.hasCotton()) ?
                 (registry.method_10250(new class_2960(Internals.COTTON_NAMESPACE, id)) ?
-                        (registry.method_10223(new class_2960(Internals.COTTON_NAMESPACE, id)) instanceof class_1739 ? null : (T) class_2378.field_11142.method_10223(new class_2960(Internals.COTTON_NAMESPACE, id))) :
+                        (registry.method_10223(new class_2960(Internals.COTTON_NAMESPACE, id)) instanceof class_1739 ? null : (T) registry.method_10223(new class_2960(Internals.COTTON_NAMESPACE, id))) :
                         null) :
                 null;
         T fromDict = (T) dict.get(Internals.getKey(id, registry));
@@ -83,7 +83,7 @@ public class Unified {
     public static boolean containsSpecific(class_2960 identifier, class_2378 registry) {
         for (Map.Entry<class_3545<class_2378, String>, Object> entry : dict.entrySet()) {
             if (entry.getKey().method_15442() == registry) {
-                if (registry.method_10221(entry.getValue()).equals(identifier)) {
+                if (identifier.equals(registry.method_10221(entry.getValue()))) {
                     return true;
                 }
             }

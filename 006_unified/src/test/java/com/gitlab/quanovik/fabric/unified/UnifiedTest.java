@@ -27,6 +27,9 @@ class UnifiedTest {
         assertTrue(Unified.containsSpecific(new class_2960("mine", "ruby"), registry));
         assertFalse(Unified.containsSpecific(new class_2960("theirs", "ruby"), registry));
         assertFalse(Unified.contains("gem_ruby", new class_2385<class_1792>()));
+        class_2385<String> words = new class_2385<>();
+        Unified.unify("onyx", "gem_onyx", words);
+        assertFalse(Unified.containsSpecific(new class_2960("mine", "onyx"), words));
     }
 
     @Test
@@ -38,5 +41,8 @@ class UnifiedTest {
         class_1792 mine = item();
         assertSame(mine, Unified.unify(mine, "sapphire", registry));
         assertSame(mine, Unified.get("sapphire", registry, true));
+        class_2385<String> words = new class_2385<>();
+        words.method_10272(new class_2960("c", "sapphire"), "sapphire");
+        assertEquals("sapphire", Unified.get("sapphire", words, true));
     }
 }
