@@ -81,8 +81,7 @@ public class FlameRetardant implements ModInitializer {
             if (item.field_6002.field_9236) return;
             for (int i = 1; i < item.method_6983().method_7947(); i++) {
                 // Every rocket is built from the same stack, once per extra item.
-                class_1671 fireworkRocketEntity = new class_1671(item.field_6002, item.field_5987, item.field_6010, item.field_6035, item.method_6983());
-                item.field_6002.method_8649(fireworkRocketEntity);
+                item.field_6002.method_8649(new class_1671(item.field_6002, item.field_5987, item.field_6010, item.field_6035, item.method_6983()));
             }
         });
     }

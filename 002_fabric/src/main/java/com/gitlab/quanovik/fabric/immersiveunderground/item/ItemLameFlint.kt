@@ -16,8 +16,7 @@ class ItemLameFlint : class_1786(class_1792.class_1793().method_7892(ModItems.TA
         // returned, as after a failed strike.
         if (player != null) {
             // Only one use in five lights; the rest just spark and wear the flint down
-            val it = Random
-            if(it.nextInt(5) == 0) {
+            if(Random.nextInt(5) == 0) {
                 // A lucky strike defers wholly to the superclass, so the sound and wear below are
                 // skipped.
                 return super.method_7884(itemUsageContext)

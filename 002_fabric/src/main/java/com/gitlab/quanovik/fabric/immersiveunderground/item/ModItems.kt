@@ -129,23 +129,23 @@ object ModItems {
         // This must run after registration. The returned item replaces the field, so recipes(),
         // the tab icon and the fuel entry all use whatever unify gave back, which need not be the
         // instance registered above.
-        Rock.STONE = Unified.unify(Rock.STONE, "rock_stone", class_2378.field_11142) as class_1792
-        Rock.ANDESITE = Unified.unify(Rock.ANDESITE, "rock_andesite", class_2378.field_11142) as class_1792
-        Rock.DIORITE = Unified.unify(Rock.DIORITE, "rock_diorite", class_2378.field_11142) as class_1792
-        Rock.GRANITE = Unified.unify(Rock.GRANITE, "rock_granite", class_2378.field_11142) as class_1792
-        Rock.SANDSTONE = Unified.unify(Rock.SANDSTONE, "rock_sandstone", class_2378.field_11142) as class_1792
-        Rock.RED_SANDSTONE = Unified.unify(Rock.RED_SANDSTONE, "rock_red_sandstone", class_2378.field_11142) as class_1792
-        Rock.NETHERRACK = Unified.unify(Rock.NETHERRACK, "rock_netherrack", class_2378.field_11142) as class_1792
-        Rock.END_STONE = Unified.unify(Rock.END_STONE, "rock_end_stone", class_2378.field_11142) as class_1792
-        Ore.COAL_L = Unified.unify(Ore.COAL_L, "ore_chunk_coal", class_2378.field_11142) as class_1792
-        Ore.IRON_L = Unified.unify(Ore.IRON_L, "ore_chunk_iron", class_2378.field_11142) as class_1792
-        Ore.GOLD_L = Unified.unify(Ore.GOLD_L, "ore_chunk_gold", class_2378.field_11142) as class_1792
-        Ore.DIAMOND = Unified.unify(Ore.DIAMOND, "ore_chunk_diamond", class_2378.field_11142) as class_1792
-        Ore.EMERALD = Unified.unify(Ore.EMERALD, "ore_chunk_emerald", class_2378.field_11142) as class_1792
-        Gem.COAL = Unified.unify(Gem.COAL, "nugget_coal", class_2378.field_11142) as class_1792
-        Gem.DIAMOND = Unified.unify(Gem.DIAMOND, "gem_diamond_rough", class_2378.field_11142) as class_1792
-        Gem.EMERALD = Unified.unify(Gem.EMERALD, "gem_emerald_rough", class_2378.field_11142) as class_1792
-        Tool.CHISEL = Unified.unify(Tool.CHISEL, "tool_chisel", class_2378.field_11142) as class_1792
+        Rock.STONE = Unified.unify(Rock.STONE, "rock_stone", class_2378.field_11142)
+        Rock.ANDESITE = Unified.unify(Rock.ANDESITE, "rock_andesite", class_2378.field_11142)
+        Rock.DIORITE = Unified.unify(Rock.DIORITE, "rock_diorite", class_2378.field_11142)
+        Rock.GRANITE = Unified.unify(Rock.GRANITE, "rock_granite", class_2378.field_11142)
+        Rock.SANDSTONE = Unified.unify(Rock.SANDSTONE, "rock_sandstone", class_2378.field_11142)
+        Rock.RED_SANDSTONE = Unified.unify(Rock.RED_SANDSTONE, "rock_red_sandstone", class_2378.field_11142)
+        Rock.NETHERRACK = Unified.unify(Rock.NETHERRACK, "rock_netherrack", class_2378.field_11142)
+        Rock.END_STONE = Unified.unify(Rock.END_STONE, "rock_end_stone", class_2378.field_11142)
+        Ore.COAL_L = Unified.unify(Ore.COAL_L, "ore_chunk_coal", class_2378.field_11142)
+        Ore.IRON_L = Unified.unify(Ore.IRON_L, "ore_chunk_iron", class_2378.field_11142)
+        Ore.GOLD_L = Unified.unify(Ore.GOLD_L, "ore_chunk_gold", class_2378.field_11142)
+        Ore.DIAMOND = Unified.unify(Ore.DIAMOND, "ore_chunk_diamond", class_2378.field_11142)
+        Ore.EMERALD = Unified.unify(Ore.EMERALD, "ore_chunk_emerald", class_2378.field_11142)
+        Gem.COAL = Unified.unify(Gem.COAL, "nugget_coal", class_2378.field_11142)
+        Gem.DIAMOND = Unified.unify(Gem.DIAMOND, "gem_diamond_rough", class_2378.field_11142)
+        Gem.EMERALD = Unified.unify(Gem.EMERALD, "gem_emerald_rough", class_2378.field_11142)
+        Tool.CHISEL = Unified.unify(Tool.CHISEL, "tool_chisel", class_2378.field_11142)
         RegistryProfile.addRegisteredListener(RecipesAndLootInitializer)
     }
 

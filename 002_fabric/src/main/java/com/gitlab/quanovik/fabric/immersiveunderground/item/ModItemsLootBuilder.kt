@@ -6,7 +6,6 @@ import com.gitlab.quanovik.fabric.immersiveunderground.Config
 import com.gitlab.quanovik.fabric.immersiveunderground.IUG
 import com.gitlab.quanovik.fabric.potatocore.data.LootTableHelper
 import net.fabricmc.loader.api.FabricLoader
-import net.minecraft.class_117.class_118
 import net.minecraft.class_141
 import net.minecraft.class_173
 import net.minecraft.class_1792
@@ -32,9 +31,9 @@ private fun LootTableHelper.LootTableDsl.entry(item: class_1792, rate: Config.Or
  * the mod's id also has its own table replaced so that it points to it.
  */
 internal object ModItemsLootBuilder : (LootTableHelper.LootTableDsl) -> Unit {
-  override fun invoke(buildTables: LootTableHelper.LootTableDsl)
+  override fun invoke(dsl: LootTableHelper.LootTableDsl)
   {
-    with(buildTables) {
+    with(dsl) {
       // entry dropping the given item when the block is mined with silk touch
       fun makeSilkTouchEntry(item: class_1792) = entry(
         item,
@@ -210,7 +209,7 @@ internal object ModItemsLootBuilder : (LootTableHelper.LootTableDsl) -> Unit {
                 entry(
                   type.second.first,
                   quality = 5,
-                  functions = arrayOf(class_94.method_455(class_1893.field_9130) as class_118)
+                  functions = arrayOf(class_94.method_455(class_1893.field_9130))
                 )
               )
             )

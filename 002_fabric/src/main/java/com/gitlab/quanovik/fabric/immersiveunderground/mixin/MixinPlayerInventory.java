@@ -28,13 +28,13 @@ public class MixinPlayerInventory {
         List<class_1799> pool = new ArrayList<>();
         int chunks = stack.method_7947();
         // If several compressors are carried, the last one found is the one used.
-        for (int stackn = 0; stackn < inventory.method_5439(); stackn++) {
-            class_1799 stack1 = inventory.method_5438(stackn);
-            if (stack1.method_7909() == ModItems.Tool.INSTANCE.getPOCKET_COMPRESSOR()) {
-                compressor = stack1;
-            } else if (stack1.method_7909() == stack.method_7909()) {
-                pool.add(stack1);
-                chunks += stack1.method_7947();
+        for (int slotIndex = 0; slotIndex < inventory.method_5439(); slotIndex++) {
+            class_1799 carried = inventory.method_5438(slotIndex);
+            if (carried.method_7909() == ModItems.Tool.INSTANCE.getPOCKET_COMPRESSOR()) {
+                compressor = carried;
+            } else if (carried.method_7909() == stack.method_7909()) {
+                pool.add(carried);
+                chunks += carried.method_7947();
             }
         }
         // Fewer than 4 matching items in total, counting the incoming ones, means nothing is
@@ -44,23 +44,23 @@ public class MixinPlayerInventory {
         if (compressor == null || !compressor.method_7948().method_10577("compressor_on")) return;
         int used = stack.method_7947();
         for (int i = 0; i < pool.size(); i++) {
-            class_1799 stack1 = pool.get(i);
+            class_1799 carried = pool.get(i);
             // Tops used up to a whole group of four first
             int missing = (4 - used % 4) % 4;
-            if (stack1.method_7947() >= missing) {
-                stack1.method_7939(stack1.method_7947() - missing);
+            if (carried.method_7947() >= missing) {
+                carried.method_7939(carried.method_7947() - missing);
                 used += missing;
             } else {
-                used += stack1.method_7947();
-                stack1.method_7939(0);
+                used += carried.method_7947();
+                carried.method_7939(0);
             }
             int remove = 0;
             // Takes whole groups of 4 from this stack, e.g. 10 leaves 2.
-            for (int j = 0; j <= stack1.method_7947() - 4; j += 4) {
+            for (int j = 0; j <= carried.method_7947() - 4; j += 4) {
                 remove += 4;
                 used += 4;
             }
-            stack1.method_7939(stack1.method_7947() - remove);
+            carried.method_7939(carried.method_7947() - remove);
         }
         // used / 4 is also the number of compressed items given, e.g. 12 used gives 3.
         compressor.method_7956(used / 4, inventory.field_7546, c -> {System.out.println("FOOxxx"); });
